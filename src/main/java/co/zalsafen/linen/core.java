@@ -15,7 +15,14 @@ public class core
 
 	static
 	{
-		Util.loadWithClass("/co/zalsafen/linen/core", core.class);
+		try
+		{
+			Util.loadWithClass("/co/zalsafen/linen/core", core.class);
+		}
+		catch (Throwable t)
+		{
+			throw rethrow(t);
+		}
 	}
 	
 	@Override

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -107,7 +108,9 @@ public static void load() {
 ((IFn) const__0.getRawRoot()).invoke(const__1);
 new core$loading__6434__auto____587().invoke();
 if (!(const__1.equals(const__2))) {
+try {
 LockingTransaction.runInTransaction(new core$fn__1297());
+} catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 // metadata for the forward-declared vars
 const__3.setMeta((IPersistentMap) const__10);

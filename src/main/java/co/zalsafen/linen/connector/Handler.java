@@ -19,7 +19,11 @@ public class Handler
         Var.internPrivate("co.zalsafen.linen.connector.handler", "-clone");
     
     static {
-        Util.loadWithClass("/co/zalsafen/linen/connector/handler", Handler.class);
+        try {
+            Util.loadWithClass("/co/zalsafen/linen/connector/handler", Handler.class);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
     
     public boolean equals(Object other){

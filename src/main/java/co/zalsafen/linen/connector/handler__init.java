@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -32,7 +33,9 @@ public static void load(){
 ((IFn) inNsVar.getRawRoot()).invoke(handlerNs);
 ((IFn) new handler$loading__6434__auto____180()).invoke();
 if (!((Symbol) handlerNs).equals(clojureCoreNs)) {
+try {
 LockingTransaction.runInTransaction((Callable) new handler$fn__239());
+} catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 ((IFn) new handler$fn__242()).invoke();
 connectorVar.setMeta((IPersistentMap) connectorMeta);
