@@ -27,5 +27,11 @@ abstract class NodeManager {
     }
   }
 
+  public NodeConnection addConnection(String nodeId, Map<String, Object> config, UUID timestamp) {
+    NodeConnection connection = createConnection(config, timestamp);
+    this.nodes.put(nodeId, connection);
+    return connection;
+  }
+
   public abstract NodeConnection createConnection(Map<String, Object> config, UUID timestamp);
 }
