@@ -28,24 +28,21 @@ public class core
 	@Override
 	public boolean equals(Object arg) 
 	{
-		Var v = equalsVar;
-		Object f = v.isBound() ? v.get() : null;
+		Object f = equalsVar.isBound() ? equalsVar.get() : null;
 		return f != null ? (Boolean)((IFn)f).invoke(this, arg) : super.equals(arg);
 	}
 	
 	@Override
 	public String toString()
 	{
-		Var v = toStringVar;
-		Object f = v.isBound() ? v.get() : null;
+		Object f = toStringVar.isBound() ? toStringVar.get() : null;
 		return f != null ? (String)((IFn)f).invoke(this) : super.toString();
 	}
 	
 	@Override
 	public int hashCode()
 	{
-		Var v = hashCodeVar;
-		Object f = v.isBound() ? v.get() : null;
+		Object f = hashCodeVar.isBound() ? hashCodeVar.get() : null;
 		return f != null ? ((Number)((IFn)f).invoke(this)).intValue() : super.hashCode();
 	}
 	
@@ -54,8 +51,7 @@ public class core
 	{
 		try
 		{
-			Var v = cloneVar;
-			Object f = v.isBound() ? v.get() : null;
+			Object f = cloneVar.isBound() ? cloneVar.get() : null;
 			return f != null ? ((IFn)f).invoke(this) : super.clone();
 		}
 		catch (Throwable t)
@@ -65,8 +61,7 @@ public class core
 	}
 	
 	public static void main(String[] args) {
-		Var v = mainVar;
-		Object f = v.isBound() ? v.get() : null;
+		Object f = mainVar.isBound() ? mainVar.get() : null;
 		if (f != null)
 			((IFn)f).applyTo(RT.seq(args));
 		else
