@@ -92,7 +92,7 @@ const__105 = (AFn) RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arr
 const__108 = (AFn) RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "module*"),RT.map(Symbol.intern(null, "env*"),RT.keyword(null, "env"),RT.keyword(null, "or"),RT.map(Symbol.intern(null, "env*"),RT.map()),RT.keyword(null, "as"),Symbol.intern(null, "config*")))})),RT.keyword(null, "doc"),"Runs a given module and config.\n  ",RT.keyword(null, "line"),304,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"co/zalsafen/linen/core.clj");
 const__109 = (Var) RT.var("co.zalsafen.linen.core","config-keyset");
 const__111 = (AFn) RT.map(RT.keyword(null, "line"),343,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"co/zalsafen/linen/core.clj",RT.keyword(null, "doc"),"The required keyset for the global config map.\n  ");
-const__114 = (AFn) PersistentHashSet.create(RT.keyword(null, "effective"),RT.keyword(null, "main"));
+const__114 = PersistentHashSet.create(RT.keyword(null, "effective"),RT.keyword(null, "main"));
 const__115 = (Var) RT.var("co.zalsafen.linen.core","config-pre-check");
 const__118 = (AFn) RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "config"))})),RT.keyword(null, "doc"),"Checks to be sure the global config is well-formed.\n  ",RT.keyword(null, "line"),349,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"co/zalsafen/linen/core.clj");
 const__119 = (Var) RT.var("co.zalsafen.linen.core","genv");
@@ -177,8 +177,8 @@ const__131.bindRoot(new core$_main());
 }
 public static void __init0(){
 const__0 = (Var) RT.var("clojure.core","in-ns");
-const__1 = (AFn) Symbol.intern(null, "co.zalsafen.linen.core");
-const__2 = (AFn) Symbol.intern(null, "clojure.core");
+const__1 = Symbol.intern(null, "co.zalsafen.linen.core");
+const__2 = Symbol.intern(null, "clojure.core");
 const__3 = (Var) RT.var("co.zalsafen.linen.core","evaluate");
 const__10 = (AFn) RT.map(RT.keyword(null, "declared"),Boolean.TRUE,RT.keyword(null, "line"),19,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"co/zalsafen/linen/core.clj");
 const__11 = (Var) RT.var("co.zalsafen.linen.core","run-module");
@@ -196,7 +196,7 @@ const__22 = RT.classForName("java.lang.Runnable");
 const__23 = (Var) RT.var("cheshire.generate","encode-str");
 const__24 = (Var) RT.var("co.zalsafen.linen.core","checkpoint-binding-keys");
 const__26 = (AFn) RT.map(RT.keyword(null, "line"),26,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"co/zalsafen/linen/core.clj");
-const__31 = (AFn) PersistentHashSet.create(RT.keyword(null, "exit"),RT.keyword(null, "success"),RT.keyword(null, "stderr"),RT.keyword(null, "stdout"));
+const__31 = PersistentHashSet.create(RT.keyword(null, "exit"),RT.keyword(null, "success"),RT.keyword(null, "stderr"),RT.keyword(null, "stdout"));
 const__32 = (Var) RT.var("co.zalsafen.linen.core","runnable?");
 const__36 = (AFn) RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "config"))})),RT.keyword(null, "line"),30,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"co/zalsafen/linen/core.clj");
 const__37 = (Var) RT.var("co.zalsafen.linen.core","bool?");

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class handler__init {
 public static Var inNsVar;
@@ -31,10 +30,10 @@ static{
 }
 public static void load(){
 ((IFn) inNsVar.getRawRoot()).invoke(handlerNs);
-((IFn) new handler$loading__6434__auto____180()).invoke();
-if (!((Symbol) handlerNs).equals(clojureCoreNs)) {
+new handler$loading__6434__auto____180().invoke();
+if (!handlerNs.equals(clojureCoreNs)) {
 try {
-LockingTransaction.runInTransaction((Callable) new handler$fn__239());
+LockingTransaction.runInTransaction(new handler$fn__239());
 } catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 ((IFn) new handler$fn__242()).invoke();
@@ -43,8 +42,8 @@ connectorVar.bindRoot(new handler$connector());
 }
 public static void initConstants(){
 inNsVar = (Var) (RT.var("clojure.core", "in-ns"));
-handlerNs = (AFn) (Symbol.intern(null, "co.zalsafen.linen.connector.handler"));
-clojureCoreNs = (AFn) (Symbol.intern(null, "clojure.core"));
+handlerNs = Symbol.intern(null, "co.zalsafen.linen.connector.handler");
+clojureCoreNs = Symbol.intern(null, "clojure.core");
 connectorVar = (Var) (RT.var("co.zalsafen.linen.connector.handler", "connector"));
 connectorMeta = (AFn) (RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "program-handler"), Symbol.intern(null, "module-handler"))})), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "co/zalsafen/linen/connector/handler.clj"}));
 }}
