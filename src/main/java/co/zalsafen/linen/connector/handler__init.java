@@ -36,7 +36,7 @@ try {
 LockingTransaction.runInTransaction(new handler$fn__239());
 } catch (Exception e) { throw Util.sneakyThrow(e); }
 }
-((IFn) new handler$fn__242()).invoke();
+new handler$fn__242().invoke();
 connectorVar.setMeta((IPersistentMap) connectorMeta);
 connectorVar.bindRoot(new handler$connector());
 }
